@@ -1,0 +1,7 @@
+// Stands in for the host platform: the list of entry rows.
+package kd.bos.dataentity.entity;
+
+import java.util.ArrayList;
+
+public class DynamicObjectCollection extends ArrayList<DynamicObject> {
+}
