@@ -28,8 +28,8 @@ public class EvSchemeBillSaveValidator extends AbstractValidator {
 
             // 判断是是否为连续的CPK指数范围
             for (int i = 0; i < entryEntity.size(); i++) {
-                BigDecimal indexStart = ((DynamicObject) entryEntity.get(i)).getBigDecimal("indexstart");
-                BigDecimal indexEnd = ((DynamicObject) entryEntity.get(i)).getBigDecimal("indexend");
+                BigDecimal indexStart = entryEntity.get(i).getBigDecimal("indexstart");
+                BigDecimal indexEnd = entryEntity.get(i).getBigDecimal("indexend");
                 // An end of zero skips this check, so start 1.33 with end 0 passes.
                 if (indexStart.compareTo(indexEnd) >= 0 && indexEnd.compareTo(BigDecimal.ZERO) != 0) {
                     addErrorMessage(dataEntity, String.format(
@@ -38,7 +38,7 @@ public class EvSchemeBillSaveValidator extends AbstractValidator {
                 }
                 // 如果不是第一行，则需跟上一行数据判断连续性
                 if (i > 0) {
-                    BigDecimal indexEndPre = ((DynamicObject) entryEntity.get(i - 1)).getBigDecimal("indexend");
+                    BigDecimal indexEndPre = entryEntity.get(i - 1).getBigDecimal("indexend");
                     // Compared by value: previous end 1.00 matches start 1.0, but 1.01 is
                     // reported.
                     if (indexEndPre.compareTo(indexStart) != 0) {
